@@ -1,0 +1,21 @@
+package fm.qingting.customize.samsung.common;
+
+import android.app.Application;
+
+import fm.qingting.qtsdk.QTSDK;
+
+public class App extends Application {
+
+    private static App sApp;
+
+    public static App getApp() {
+        return sApp;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        sApp = this;
+        QTSDK.init(this);
+    }
+}

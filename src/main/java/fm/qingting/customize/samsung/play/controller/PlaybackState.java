@@ -1,0 +1,5 @@
+package fm.qingting.customize.samsung.play.controller;
+
+public enum PlaybackState {
+    PLAYING, PAUSE, BUFFERING, STOP
+}
