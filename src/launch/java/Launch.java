@@ -1,9 +1,11 @@
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.navigation.NavBackStackEntry;
@@ -14,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import fm.qingting.customize.samsung.MainActivity;
 import fm.qingting.open.hisense.R;
@@ -22,7 +25,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Starts the app the way the system would, with Robolectric standing in for the device, and prints
- * what is on screen. Run: mvn -q test -Dtest=Launch [-Durl=LINK]
+ * what is on screen. Run: mvn -q test -Dtest=Launch [-Durl=LINK] [-Dagree=true]
+ * (-Dagree ticks every box of the first start's privacy dialog and presses OK.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class Launch {
@@ -35,7 +39,27 @@ public class Launch {
                 : new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        if (Boolean.getBoolean("agree") && dialog() != null) {
+            dialog().findViewById(R.id.check_content5).performClick();
+            dialog().findViewById(R.id.btn_ok).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         print(activity);
+    }
+
+    private static Dialog dialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog : null;
+    }
+
+    private static void texts(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView) {
+            TextView textView = (TextView) view;
+            out.append(" [").append(textView.getText()).append(textView.isEnabled() ? "" : " (disabled)").append(']');
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
+        }
     }
 
     private static void print(Activity activity) {
@@ -51,6 +75,11 @@ public class Launch {
         }
         System.out.println("title: " + text(activity, R.id.toolbar_title));
         System.out.println("screen text: " + text(activity, R.id.tv_destination));
+        if (dialog() != null) {
+            StringBuilder out = new StringBuilder("dialog: " + dialog().getClass().getSimpleName());
+            texts(dialog().getWindow().getDecorView(), out);
+            System.out.println(out);
+        }
     }
 
     private static String text(Activity activity, int id) {

@@ -6,13 +6,28 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import fm.qingting.customize.samsung.base.databinding.BaseFragmentBindingImpl;
 import fm.qingting.customize.samsung.databinding.ActivityWebviewBindingImpl;
+import fm.qingting.customize.samsung.databinding.DialogPermissionDeniedBindingImpl;
+import fm.qingting.customize.samsung.databinding.DialogPermissionRationaleBindingImpl;
+import fm.qingting.customize.samsung.databinding.DialogPrivacyBindingImpl;
 
 /**
  * The app's layouts with a binding: layout id and root tag to the binding class.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
+    private static final Map<String, Integer> LAYOUT_IDS = new HashMap<>();
+
+    static {
+        LAYOUT_IDS.put("layout/base_fragment_0", R.layout.base_fragment);
+        LAYOUT_IDS.put("layout/activity_webview_0", R.layout.activity_webview);
+        LAYOUT_IDS.put("layout/dialog_privacy_0", R.layout.dialog_privacy);
+        LAYOUT_IDS.put("layout/dialog_permission_rationale_0", R.layout.dialog_permission_rationale);
+        LAYOUT_IDS.put("layout/dialog_permission_denied_0", R.layout.dialog_permission_denied);
+    }
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
@@ -26,6 +41,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.activity_webview && "layout/activity_webview_0".equals(tag)) {
             return new ActivityWebviewBindingImpl(component, view);
         }
+        if (layoutId == R.layout.dialog_privacy && "layout/dialog_privacy_0".equals(tag)) {
+            return new DialogPrivacyBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.dialog_permission_rationale && "layout/dialog_permission_rationale_0".equals(tag)) {
+            return new DialogPermissionRationaleBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.dialog_permission_denied && "layout/dialog_permission_denied_0".equals(tag)) {
+            return new DialogPermissionDeniedBindingImpl(component, view);
+        }
         return null;
     }
 
@@ -36,7 +60,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public int getLayoutId(String tag) {
-        return 0;
+        Integer layoutId = tag == null ? null : LAYOUT_IDS.get(tag);
+        return layoutId == null ? 0 : layoutId;
     }
 
     @Override

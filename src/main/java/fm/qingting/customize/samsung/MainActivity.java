@@ -1,6 +1,7 @@
 package fm.qingting.customize.samsung;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.RadioGroup;
@@ -10,16 +11,23 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavOptions;
 import androidx.navigation.fragment.NavHostFragment;
 
+import androidx.annotation.NonNull;
+
+import fm.qingting.customize.samsung.common.utils.XmlStore;
 import fm.qingting.customize.samsung.urlscheme.UrlSchemeUtil;
+import fm.qingting.open.permision.PhonePermissionHelper;
+import fm.qingting.open.permision.PrivacyDialog;
 
 /**
  * The app's one activity: the navigation host with the bottom bar of three tabs (0 home,
- * 1 ranking list, 2 mine). Links in VIEW intents go to UrlSchemeUtil.
+ * 1 ranking list, 2 mine). Links in VIEW intents go to UrlSchemeUtil. At the first start the
+ * privacy consent comes first; after it, the phone permission is asked for.
  */
 public class MainActivity extends AppCompatActivity implements UrlSchemeUtil.OnMainTabChange, UrlSchemeUtil.OnHomeTabChange {
 
     private static final int[] TAB_BUTTONS = {R.id.tab_home, R.id.tab_ranking, R.id.tab_mine};
     private static final int[] TAB_DESTINATIONS = {R.id.home, R.id.rankingList, R.id.mine};
+    private static final String KEY_PRIVACY_AGREED = "privacy_agreed";
 
     private NavController mNavController;
     private RadioGroup mTabs;
@@ -52,6 +60,25 @@ public class MainActivity extends AppCompatActivity implements UrlSchemeUtil.OnM
         UrlSchemeUtil.init().setOnMainTabChangeListener(this);
         UrlSchemeUtil.init().setOnHomeTabChangeListener(this);
         handleLink(getIntent());
+        if (XmlStore.open(this).get(KEY_PRIVACY_AGREED, false)) {
+            PhonePermissionHelper.INSTANCE.request(this);
+        } else {
+            new PrivacyDialog(this, (dialog, which) -> {
+                if (which == DialogInterface.BUTTON_POSITIVE) {
+                    XmlStore.open(this).set(KEY_PRIVACY_AGREED, true);
+                    dialog.dismiss();
+                    PhonePermissionHelper.INSTANCE.request(this);
+                } else {
+                    finish();
+                }
+            }).show();
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        PhonePermissionHelper.INSTANCE.onRequestPermissionsResult(this, requestCode, permissions, grantResults);
     }
 
     @Override

@@ -1,0 +1,5 @@
+package fm.qingting.open.binding
+
+import android.view.View
+
+fun View.getVisible(): Boolean = visibility == View.VISIBLE
