@@ -22,7 +22,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Starts the app the way the system would, with Robolectric standing in for the device, and prints
- * what is on screen. Run: mvn -q test -Dtest=Launch [-Durl=LINK]
+ * what is on screen. Run: mvn -q test -Dtest=Launch [-Durl=LINK] [-Dtab=mine]
  */
 @RunWith(RobolectricTestRunner.class)
 public class Launch {
@@ -35,6 +35,10 @@ public class Launch {
                 : new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        if ("mine".equals(System.getProperty("tab"))) {
+            activity.findViewById(R.id.tab_mine).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         print(activity);
     }
 
@@ -51,6 +55,14 @@ public class Launch {
         }
         System.out.println("title: " + text(activity, R.id.toolbar_title));
         System.out.println("screen text: " + text(activity, R.id.tv_destination));
+        View nickName = activity.findViewById(R.id.tv_mine_nick_name);
+        if (nickName != null) {
+            System.out.println("mine: " + (nickName.getVisibility() == View.VISIBLE
+                    ? "signed in, nickname " + text(activity, R.id.tv_mine_nick_name)
+                    : "signed out, " + text(activity, R.id.tv_mine_go_login)));
+            System.out.println("  button: " + text(activity, R.id.tv_mine_login_oupdate_nick_name));
+            System.out.println("  listen history: " + text(activity, R.id.tv_history_count));
+        }
     }
 
     private static String text(Activity activity, int id) {

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import fm.qingting.customize.samsung.base.databinding.BaseFragmentBindingImpl;
 import fm.qingting.customize.samsung.databinding.ActivityWebviewBindingImpl;
+import fm.qingting.customize.samsung.databinding.MineFragmentBindingImpl;
 
 /**
  * The app's layouts with a binding: layout id and root tag to the binding class.
@@ -25,6 +26,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.activity_webview && "layout/activity_webview_0".equals(tag)) {
             return new ActivityWebviewBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.mine_fragment && "layout/mine_fragment_0".equals(tag)) {
+            return new MineFragmentBindingImpl(component, view);
         }
         return null;
     }

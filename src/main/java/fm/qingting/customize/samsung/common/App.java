@@ -2,6 +2,8 @@ package fm.qingting.customize.samsung.common;
 
 import android.app.Application;
 
+import fm.qingting.customize.samsung.mine.ListenHistory;
+import fm.qingting.customize.samsung.play.controller.PlayKT;
 import fm.qingting.qtsdk.QTSDK;
 
 public class App extends Application {
@@ -17,5 +19,6 @@ public class App extends Application {
         super.onCreate();
         sApp = this;
         QTSDK.init(this);
+        PlayKT.getInstance().addPlaybackListener(ListenHistory.LISTENER);
     }
 }

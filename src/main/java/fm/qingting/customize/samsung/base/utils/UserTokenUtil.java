@@ -4,11 +4,12 @@ import fm.qingting.customize.samsung.common.App;
 import fm.qingting.customize.samsung.common.utils.XmlStore;
 
 /**
- * The signed-in user's access token and id, kept in XmlStore; empty when signed out.
+ * The signed-in user's access token, id and nickname, kept in XmlStore; empty when signed out.
  */
 public class UserTokenUtil {
     private static final String KEY_ACCESS_TOKEN = "user_access_token";
     private static final String KEY_USER_ID = "user_id";
+    private static final String KEY_NICK_NAME = "user_nick_name";
 
     private static final UserTokenUtil sInstance = new UserTokenUtil();
 
@@ -22,6 +23,14 @@ public class UserTokenUtil {
 
     public String getUser_id() {
         return XmlStore.open(App.getApp()).get(KEY_USER_ID, "");
+    }
+
+    public String getNick_name() {
+        return XmlStore.open(App.getApp()).get(KEY_NICK_NAME, "");
+    }
+
+    public void setNick_name(String nickName) {
+        XmlStore.open(App.getApp()).set(KEY_NICK_NAME, nickName);
     }
 
     public void save(String accessToken, String userId) {
