@@ -25,8 +25,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Starts the app the way the system would, with Robolectric standing in for the device, and prints
- * what is on screen. Run: mvn -q test -Dtest=Launch [-Durl=LINK] [-Dagree=true]
- * (-Dagree ticks every box of the first start's privacy dialog and presses OK.)
+ * what is on screen. Run: mvn -q test -Dtest=Launch [-Durl=LINK] [-Dagree=true] [-Dtab=mine]
+ * (-Dagree ticks every box of the first start's privacy dialog and presses OK; -Dtab=mine opens the
+ * mine tab.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class Launch {
@@ -42,6 +43,10 @@ public class Launch {
         if (Boolean.getBoolean("agree") && dialog() != null) {
             dialog().findViewById(R.id.check_content5).performClick();
             dialog().findViewById(R.id.btn_ok).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        if ("mine".equals(System.getProperty("tab"))) {
+            activity.findViewById(R.id.tab_mine).performClick();
             shadowOf(Looper.getMainLooper()).idle();
         }
         print(activity);
@@ -75,6 +80,14 @@ public class Launch {
         }
         System.out.println("title: " + text(activity, R.id.toolbar_title));
         System.out.println("screen text: " + text(activity, R.id.tv_destination));
+        View nickName = activity.findViewById(R.id.tv_mine_nick_name);
+        if (nickName != null) {
+            System.out.println("mine: " + (nickName.getVisibility() == View.VISIBLE
+                    ? "signed in, nickname " + text(activity, R.id.tv_mine_nick_name)
+                    : "signed out, " + text(activity, R.id.tv_mine_go_login)));
+            System.out.println("  button: " + text(activity, R.id.tv_mine_login_oupdate_nick_name));
+            System.out.println("  listen history: " + text(activity, R.id.tv_history_count));
+        }
         if (dialog() != null) {
             StringBuilder out = new StringBuilder("dialog: " + dialog().getClass().getSimpleName());
             texts(dialog().getWindow().getDecorView(), out);

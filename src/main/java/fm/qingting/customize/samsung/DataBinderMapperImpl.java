@@ -14,6 +14,7 @@ import fm.qingting.customize.samsung.databinding.ActivityWebviewBindingImpl;
 import fm.qingting.customize.samsung.databinding.DialogPermissionDeniedBindingImpl;
 import fm.qingting.customize.samsung.databinding.DialogPermissionRationaleBindingImpl;
 import fm.qingting.customize.samsung.databinding.DialogPrivacyBindingImpl;
+import fm.qingting.customize.samsung.databinding.MineFragmentBindingImpl;
 
 /**
  * The app's layouts with a binding: layout id and root tag to the binding class.
@@ -27,6 +28,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_IDS.put("layout/dialog_privacy_0", R.layout.dialog_privacy);
         LAYOUT_IDS.put("layout/dialog_permission_rationale_0", R.layout.dialog_permission_rationale);
         LAYOUT_IDS.put("layout/dialog_permission_denied_0", R.layout.dialog_permission_denied);
+        LAYOUT_IDS.put("layout/mine_fragment_0", R.layout.mine_fragment);
     }
 
     @Override
@@ -49,6 +51,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.dialog_permission_denied && "layout/dialog_permission_denied_0".equals(tag)) {
             return new DialogPermissionDeniedBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.mine_fragment && "layout/mine_fragment_0".equals(tag)) {
+            return new MineFragmentBindingImpl(component, view);
         }
         return null;
     }
