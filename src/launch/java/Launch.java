@@ -4,6 +4,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.navigation.NavBackStackEntry;
@@ -14,27 +15,42 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.time.Duration;
 
 import fm.qingting.customize.samsung.MainActivity;
+import fm.qingting.customize.samsung.base.http.ApiClient;
+import fm.qingting.customize.samsung.common.utils.XmlStore;
+import fm.qingting.customize.samsung.play.controller.PlayKT;
 import fm.qingting.open.hisense.R;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Starts the app the way the system would, with Robolectric standing in for the device, and prints
- * what is on screen. Run: mvn -q test -Dtest=Launch [-Durl=LINK]
+ * what is on screen. Run: mvn -q test -Dtest=Launch [-Durl=LINK] [-Dapi=CONTENT_API_BASE_URL]
  */
 @RunWith(RobolectricTestRunner.class)
 public class Launch {
 
     @Test
-    public void start() {
+    public void start() throws InterruptedException {
+        String api = System.getProperty("api", "");
+        if (!api.isEmpty()) XmlStore.open(RuntimeEnvironment.getApplication()).set(ApiClient.KEY_BASE_URL, api);
+        // any audio source plays: 3 minutes long, ready after 0.5 s
+        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(180_000, 500));
         String url = System.getProperty("url", "");
         Intent intent = url.isEmpty()
                 ? new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 : new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        // network results arrive on the main thread: let them come in for up to 3 s
+        for (int i = 0; i < 30; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
         print(activity);
     }
 
@@ -51,6 +67,14 @@ public class Launch {
         }
         System.out.println("title: " + text(activity, R.id.toolbar_title));
         System.out.println("screen text: " + text(activity, R.id.tv_destination));
+        View albumCard = activity.findViewById(R.id.cv_small_album_image);
+        if (albumCard != null) {
+            View albumTitle = ((ViewGroup) albumCard.getParent()).getChildAt(1);
+            System.out.println("album: " + ((TextView) albumTitle).getText());
+            System.out.println("program: " + text(activity, R.id.tv_program_title));
+            System.out.println("player: " + PlayKT.getInstance().getPlayState() + " "
+                    + text(activity, R.id.tv_played_duration) + " / " + text(activity, R.id.tv_total_duration));
+        }
     }
 
     private static String text(Activity activity, int id) {

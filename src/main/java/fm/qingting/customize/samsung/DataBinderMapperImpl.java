@@ -8,6 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import fm.qingting.customize.samsung.base.databinding.BaseFragmentBindingImpl;
 import fm.qingting.customize.samsung.databinding.ActivityWebviewBindingImpl;
+import fm.qingting.customize.samsung.databinding.QtAdapterProgramSelectorBindingImpl;
+import fm.qingting.customize.samsung.play.databinding.AlbumPlayFragmentBindingImpl;
 
 /**
  * The app's layouts with a binding: layout id and root tag to the binding class.
@@ -25,6 +27,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.activity_webview && "layout/activity_webview_0".equals(tag)) {
             return new ActivityWebviewBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.album_play_fragment && "layout/album_play_fragment_0".equals(tag)) {
+            return new AlbumPlayFragmentBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.qt_adapter_program_selector && "layout/qt_adapter_program_selector_0".equals(tag)) {
+            return new QtAdapterProgramSelectorBindingImpl(component, view);
         }
         return null;
     }
