@@ -15,6 +15,8 @@ import fm.qingting.customize.samsung.databinding.DialogPermissionDeniedBindingIm
 import fm.qingting.customize.samsung.databinding.DialogPermissionRationaleBindingImpl;
 import fm.qingting.customize.samsung.databinding.DialogPrivacyBindingImpl;
 import fm.qingting.customize.samsung.databinding.MineFragmentBindingImpl;
+import fm.qingting.customize.samsung.databinding.QtAdapterProgramSelectorBindingImpl;
+import fm.qingting.customize.samsung.play.databinding.AlbumPlayFragmentBindingImpl;
 
 /**
  * The app's layouts with a binding: layout id and root tag to the binding class.
@@ -29,6 +31,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_IDS.put("layout/dialog_permission_rationale_0", R.layout.dialog_permission_rationale);
         LAYOUT_IDS.put("layout/dialog_permission_denied_0", R.layout.dialog_permission_denied);
         LAYOUT_IDS.put("layout/mine_fragment_0", R.layout.mine_fragment);
+        LAYOUT_IDS.put("layout/album_play_fragment_0", R.layout.album_play_fragment);
+        LAYOUT_IDS.put("layout/qt_adapter_program_selector_0", R.layout.qt_adapter_program_selector);
     }
 
     @Override
@@ -54,6 +58,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.mine_fragment && "layout/mine_fragment_0".equals(tag)) {
             return new MineFragmentBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.album_play_fragment && "layout/album_play_fragment_0".equals(tag)) {
+            return new AlbumPlayFragmentBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.qt_adapter_program_selector && "layout/qt_adapter_program_selector_0".equals(tag)) {
+            return new QtAdapterProgramSelectorBindingImpl(component, view);
         }
         return null;
     }
