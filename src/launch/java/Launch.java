@@ -1,9 +1,14 @@
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.Service;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.navigation.NavBackStackEntry;
@@ -14,8 +19,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import fm.qingting.customize.samsung.MainActivity;
+import fm.qingting.customize.samsung.play.controller.PlayKT;
 import fm.qingting.open.hisense.R;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -28,14 +35,29 @@ import static org.robolectric.Shadows.shadowOf;
 public class Launch {
 
     @Test
-    public void start() {
+    public void start() throws Exception {
         String url = System.getProperty("url", "");
         Intent intent = url.isEmpty()
                 ? new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 : new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+        // the device's media player: any source prepares at once and lasts five minutes
+        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(300000, 0));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        // the system creates the service that MainActivity started
+        Intent started = shadowOf(activity.getApplication()).getNextStartedService();
+        if (started != null) {
+            Robolectric.buildService(Class.forName(started.getComponent().getClassName())
+                    .asSubclass(Service.class), started).create().startCommand(0, 1);
+        }
         shadowOf(Looper.getMainLooper()).idle();
         print(activity);
+        NotificationManager nm = (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
+        for (Notification n : shadowOf(nm).getAllNotifications()) {
+            View v = n.bigContentView.apply(activity.getApplicationContext(), new FrameLayout(activity));
+            System.out.println("notification: " + ((TextView) v.findViewById(R.id.notification_title)).getText()
+                    + " / " + ((TextView) v.findViewById(R.id.notification_secondary)).getText()
+                    + " (" + PlayKT.getInstance().getPlayState() + ")");
+        }
     }
 
     private static void print(Activity activity) {

@@ -10,6 +10,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavOptions;
 import androidx.navigation.fragment.NavHostFragment;
 
+import fm.qingting.customize.samsung.service.AudioFocusService;
 import fm.qingting.customize.samsung.urlscheme.UrlSchemeUtil;
 
 /**
@@ -32,6 +33,7 @@ public class MainActivity extends AppCompatActivity implements UrlSchemeUtil.OnM
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
+        startService(new Intent(this, AudioFocusService.class));
         NavHostFragment host = (NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.nav_host);
         if (host == null) {
             // aapt 1 compiles res/navigation as xml resources, so the graph is R.xml.nav_graph

@@ -1,0 +1,7 @@
+package fm.qingting.common.android
+
+import android.app.NotificationManager
+import android.content.Context
+
+fun Context.getNotificationManager(): NotificationManager =
+    getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
