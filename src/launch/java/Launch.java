@@ -1,23 +1,28 @@
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.Service;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.fragment.NavHostFragment;
-import androidx.fragment.app.FragmentActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.time.Duration;
@@ -32,24 +37,30 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Starts the app the way the system would, with Robolectric standing in for the device, and prints
- * what is on screen. Run: mvn -q test -Dtest=Launch [-Durl=LINK] [-Dagree=true] [-Dtab=mine] [-Dapi=URL]
- * (-Dagree ticks every box of the first start's privacy dialog and presses OK; -Dtab=mine opens the
- * mine tab; -Dapi sets the content API's base URL.)
+ * what is on screen. Run: mvn -q test -Dtest=Launch [-Durl=LINK] [-Dapi=URL] [-Dagree=true] [-Dtab=mine]
+ * (-Dapi sets the content API's base URL; -Dagree ticks every box of the first start's privacy
+ * dialog and presses OK; -Dtab=mine opens the mine tab.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class Launch {
 
     @Test
-    public void start() throws InterruptedException {
+    public void start() throws Exception {
         String api = System.getProperty("api", "");
         if (!api.isEmpty()) XmlStore.open(RuntimeEnvironment.getApplication()).set(ApiClient.KEY_BASE_URL, api);
-        // any audio source plays: 3 minutes long, ready after 0.5 s
+        // the device's media player: any source prepares after 0.5 s and lasts three minutes
         ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(180_000, 500));
         String url = System.getProperty("url", "");
         Intent intent = url.isEmpty()
                 ? new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 : new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        // the system creates the service that MainActivity started
+        Intent started = shadowOf(activity.getApplication()).getNextStartedService();
+        if (started != null) {
+            Robolectric.buildService(Class.forName(started.getComponent().getClassName())
+                    .asSubclass(Service.class), started).create().startCommand(0, 1);
+        }
         settle();
         if (Boolean.getBoolean("agree") && dialog() != null) {
             dialog().findViewById(R.id.check_content5).performClick();
@@ -99,6 +110,14 @@ public class Launch {
         }
         System.out.println("title: " + text(activity, R.id.toolbar_title));
         System.out.println("screen text: " + text(activity, R.id.tv_destination));
+        View nickName = activity.findViewById(R.id.tv_mine_nick_name);
+        if (nickName != null) {
+            System.out.println("mine: " + (nickName.getVisibility() == View.VISIBLE
+                    ? "signed in, nickname " + text(activity, R.id.tv_mine_nick_name)
+                    : "signed out, " + text(activity, R.id.tv_mine_go_login)));
+            System.out.println("  button: " + text(activity, R.id.tv_mine_login_oupdate_nick_name));
+            System.out.println("  listen history: " + text(activity, R.id.tv_history_count));
+        }
         View albumCard = activity.findViewById(R.id.cv_small_album_image);
         if (albumCard != null) {
             View albumTitle = ((ViewGroup) albumCard.getParent()).getChildAt(1);
@@ -107,13 +126,12 @@ public class Launch {
             System.out.println("player: " + PlayKT.getInstance().getPlayState() + " "
                     + text(activity, R.id.tv_played_duration) + " / " + text(activity, R.id.tv_total_duration));
         }
-        View nickName = activity.findViewById(R.id.tv_mine_nick_name);
-        if (nickName != null) {
-            System.out.println("mine: " + (nickName.getVisibility() == View.VISIBLE
-                    ? "signed in, nickname " + text(activity, R.id.tv_mine_nick_name)
-                    : "signed out, " + text(activity, R.id.tv_mine_go_login)));
-            System.out.println("  button: " + text(activity, R.id.tv_mine_login_oupdate_nick_name));
-            System.out.println("  listen history: " + text(activity, R.id.tv_history_count));
+        NotificationManager nm = (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
+        for (Notification n : shadowOf(nm).getAllNotifications()) {
+            // built with the application context, as the system's notification host would
+            View v = n.bigContentView.apply(activity.getApplicationContext(), new FrameLayout(activity));
+            System.out.println("notification: " + ((TextView) v.findViewById(R.id.notification_title)).getText()
+                    + " / " + ((TextView) v.findViewById(R.id.notification_secondary)).getText());
         }
         if (dialog() != null) {
             StringBuilder out = new StringBuilder("dialog: " + dialog().getClass().getSimpleName());

@@ -6,14 +6,14 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.RadioGroup;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.navigation.NavController;
 import androidx.navigation.NavOptions;
 import androidx.navigation.fragment.NavHostFragment;
 
-import androidx.annotation.NonNull;
-
 import fm.qingting.customize.samsung.common.utils.XmlStore;
+import fm.qingting.customize.samsung.service.AudioFocusService;
 import fm.qingting.customize.samsung.urlscheme.UrlSchemeUtil;
 import fm.qingting.open.permision.PhonePermissionHelper;
 import fm.qingting.open.permision.PrivacyDialog;
@@ -40,6 +40,7 @@ public class MainActivity extends AppCompatActivity implements UrlSchemeUtil.OnM
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
+        startService(new Intent(this, AudioFocusService.class));
         NavHostFragment host = (NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.nav_host);
         if (host == null) {
             // aapt 1 compiles res/navigation as xml resources, so the graph is R.xml.nav_graph
