@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -54,13 +55,15 @@ public class Launch {
         Intent intent = url.isEmpty()
                 ? new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 : new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        // the system creates the service that MainActivity started
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).create();
+        MainActivity activity = controller.get();
+        // the system creates the service that MainActivity started in onCreate
         Intent started = shadowOf(activity.getApplication()).getNextStartedService();
         if (started != null) {
             Robolectric.buildService(Class.forName(started.getComponent().getClassName())
                     .asSubclass(Service.class), started).create().startCommand(0, 1);
         }
+        controller.start().postCreate(null).resume().visible();
         settle();
         if (Boolean.getBoolean("agree") && dialog() != null) {
             dialog().findViewById(R.id.check_content5).performClick();
