@@ -41,29 +41,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (tag == null) {
             throw new RuntimeException("view must have a tag");
         }
-        if (layoutId == R.layout.base_fragment && "layout/base_fragment_0".equals(tag)) {
-            return new BaseFragmentBindingImpl(component, view);
+        if (!Integer.valueOf(layoutId).equals(LAYOUT_IDS.get(tag))) {
+            return null;
         }
-        if (layoutId == R.layout.activity_webview && "layout/activity_webview_0".equals(tag)) {
-            return new ActivityWebviewBindingImpl(component, view);
-        }
-        if (layoutId == R.layout.dialog_privacy && "layout/dialog_privacy_0".equals(tag)) {
-            return new DialogPrivacyBindingImpl(component, view);
-        }
-        if (layoutId == R.layout.dialog_permission_rationale && "layout/dialog_permission_rationale_0".equals(tag)) {
-            return new DialogPermissionRationaleBindingImpl(component, view);
-        }
-        if (layoutId == R.layout.dialog_permission_denied && "layout/dialog_permission_denied_0".equals(tag)) {
-            return new DialogPermissionDeniedBindingImpl(component, view);
-        }
-        if (layoutId == R.layout.mine_fragment && "layout/mine_fragment_0".equals(tag)) {
-            return new MineFragmentBindingImpl(component, view);
-        }
-        if (layoutId == R.layout.album_play_fragment && "layout/album_play_fragment_0".equals(tag)) {
-            return new AlbumPlayFragmentBindingImpl(component, view);
-        }
-        if (layoutId == R.layout.qt_adapter_program_selector && "layout/qt_adapter_program_selector_0".equals(tag)) {
-            return new QtAdapterProgramSelectorBindingImpl(component, view);
+        switch ((String) tag) {
+            case "layout/base_fragment_0": return new BaseFragmentBindingImpl(component, view);
+            case "layout/activity_webview_0": return new ActivityWebviewBindingImpl(component, view);
+            case "layout/dialog_privacy_0": return new DialogPrivacyBindingImpl(component, view);
+            case "layout/dialog_permission_rationale_0": return new DialogPermissionRationaleBindingImpl(component, view);
+            case "layout/dialog_permission_denied_0": return new DialogPermissionDeniedBindingImpl(component, view);
+            case "layout/mine_fragment_0": return new MineFragmentBindingImpl(component, view);
+            case "layout/album_play_fragment_0": return new AlbumPlayFragmentBindingImpl(component, view);
+            case "layout/qt_adapter_program_selector_0": return new QtAdapterProgramSelectorBindingImpl(component, view);
         }
         return null;
     }

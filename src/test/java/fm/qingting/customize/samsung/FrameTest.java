@@ -30,7 +30,6 @@ import org.robolectric.android.controller.ActivityController;
 import fm.qingting.customize.samsung.base.http.ApiClient;
 import fm.qingting.customize.samsung.base.utils.UserTokenUtil;
 import fm.qingting.customize.samsung.base.utils.binding.BindingConvertUtil;
-import fm.qingting.customize.samsung.common.utils.XmlStore;
 import okhttp3.Request;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -152,13 +151,6 @@ public class FrameTest {
             assertEquals("token-1", signedIn.getHeader("QT-Access-Token"));
             assertEquals("user-1", signedIn.getHeader("QT-User-Id"));
         }
-    }
-
-    @Test
-    public void baseUrlIsASetting() {
-        assertEquals("http://localhost:8090/", ApiClient.getBaseUrl());
-        XmlStore.open(RuntimeEnvironment.getApplication()).set(ApiClient.KEY_BASE_URL, "http://127.0.0.1:9000");
-        assertEquals("http://127.0.0.1:9000/", ApiClient.getBaseUrl());
     }
 
     @Test

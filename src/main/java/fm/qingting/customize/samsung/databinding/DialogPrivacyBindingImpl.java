@@ -2,20 +2,15 @@ package fm.qingting.customize.samsung.databinding;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import fm.qingting.customize.samsung.R;
 
+/** The layout has no variables: the views are found once and nothing is bound. */
 public class DialogPrivacyBindingImpl extends DialogPrivacyBinding {
 
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds;
+    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.tv_content, 1);
         sViewsWithIds.put(R.id.tv_content1, 2);
         sViewsWithIds.put(R.id.tv_content2, 3);
@@ -30,16 +25,11 @@ public class DialogPrivacyBindingImpl extends DialogPrivacyBinding {
         sViewsWithIds.put(R.id.btn_cancel, 12);
         sViewsWithIds.put(R.id.btn_ok, 13);
     }
-    // views
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
-    // dirty flag
-    private long mDirtyFlags = -1L;
 
-    public DialogPrivacyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    public DialogPrivacyBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
-    private DialogPrivacyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogPrivacyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[12]
             , (android.widget.Button) bindings[13]
@@ -55,32 +45,21 @@ public class DialogPrivacyBindingImpl extends DialogPrivacyBinding {
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
-        invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x1L;
-        }
-        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
         return false;
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
@@ -91,8 +70,5 @@ public class DialogPrivacyBindingImpl extends DialogPrivacyBinding {
 
     @Override
     protected void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
     }
 }
