@@ -5,6 +5,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.media.AudioManager;
 import android.media.session.MediaSession;
 import android.os.Looper;
@@ -21,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
@@ -201,6 +203,16 @@ public class AudioFocusServiceTest {
         assertEquals("<-", arrows());
         play("/sdcard/", 2, 1, 5);
         assertEquals("->", arrows());
+    }
+
+    @Test
+    @Config(qualifiers = "night")
+    public void darkTemplateLightensTheTitle() {
+        startService();
+        play("http://host/", 3, 1, 3);
+        View v = notificationView();
+        int title = ((TextView) v.findViewById(R.id.notification_title)).getCurrentTextColor();
+        assertTrue(Color.red(title) + Color.green(title) + Color.blue(title) > 3 * 128);
     }
 
     @Test
