@@ -12,6 +12,8 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
+import android.webkit.DownloadListener;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.RadioGroup;
@@ -88,6 +90,8 @@ public class FrameTest {
         assertEquals(R.id.webview, nav(activity).getCurrentDestination().getId());
         WebView webView = activity.findViewById(R.id.webView);
         assertEquals("https://www.example.com/a", shadowOf(webView).getLastLoadedUrl());
+        // insecure scripts on a secure page are blocked
+        assertEquals(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE, webView.getSettings().getMixedContentMode());
 
         // no title given: the page's title shows; the progress bar shows while the page loads
         shadowOf(webView).getWebChromeClient().onReceivedTitle(webView, "Example");
@@ -120,6 +124,13 @@ public class FrameTest {
         // other links go to the system; a scheme link is routed in the app
         assertTrue(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, "tel:10086"));
         assertEquals("tel:10086", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
+        // a download goes to the system; with no app for it the page stays
+        DownloadListener download = shadowOf(webView).getDownloadListener();
+        download.onDownloadStart("https://www.example.com/f.apk", "", "", "application/vnd.android.package-archive", 1);
+        assertEquals("https://www.example.com/f.apk", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        download.onDownloadStart("https://www.example.com/f.apk", "", "", "application/vnd.android.package-archive", 1);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertTrue(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, LINK + "radio/7"));
         assertEquals(R.id.radioPlay, nav(activity).getCurrentDestination().getId());
     }

@@ -80,7 +80,11 @@ public class WebviewFragment extends BaseDataBindingFragment<ActivityWebviewBind
             public void onDownloadStart(String s, String s1, String s2, String s3, long l) {
                 Uri uri = Uri.parse(s);
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (Exception e) {
+                    LogUtil.e("onDownloadStart", s);
+                }
             }
         });
         mDataBinding.webView.setWebViewClient(new WebViewClient() {
@@ -144,7 +148,7 @@ public class WebviewFragment extends BaseDataBindingFragment<ActivityWebviewBind
         });
 
         if (Build.VERSION.SDK_INT >= 21) {// 兼容https和http
-            webSettings.setMixedContentMode(0);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
     }

@@ -57,12 +57,12 @@ public class BindingConvertUtil {
         GlideUtils.loadBig(imageUrl, imageView);
     }
 
-    @BindingAdapter({"bindImageUrl"})
+    @BindingAdapter({"bigUrl"})
     public static void setIVBigNetUrl(ImageView imageView, String imageUrl) {
         GlideUtils.loadRetangleBig(imageUrl, imageView);
     }
 
-    @BindingAdapter({"bindImageUrl"})
+    @BindingAdapter({"mediumUrl"})
     public static void setIVMediumNetUrl(ImageView imageView, String imageUrl) {
         GlideUtils.loadRetangleMedium(imageUrl, imageView);
     }
@@ -72,12 +72,12 @@ public class BindingConvertUtil {
         GlideUtils.loadRetangleMedium(imageUrl, imageView, 4);
     }
 
-    @BindingAdapter({"bindImageUrl"})
+    @BindingAdapter({"smallUrl"})
     public static void setIVSmallNetUrl(ImageView imageView, String imageUrl) {
         GlideUtils.loadRetangleSmall(imageUrl, imageView);
     }
 
-    @BindingAdapter({"bindImageUrl"})
+    @BindingAdapter({"circleUrl"})
     public static void setIVCircleNetUrl(ImageView imageView, String imageUrl) {
         GlideUtils.loadOvalSmall(imageUrl, imageView);
     }
