@@ -27,7 +27,7 @@ import fm.qingting.customize.samsung.urlscheme.UrlSchemeUtil;
 public class WebviewFragment extends BaseDataBindingFragment<ActivityWebviewBinding> {
 
     private String url;
-    private String initTtitle;
+    private String initTitle;
 
 
 
@@ -37,7 +37,7 @@ public class WebviewFragment extends BaseDataBindingFragment<ActivityWebviewBind
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
             url = getArguments().getString("url");
-            initTtitle = getArguments().getString("title");
+            initTitle = getArguments().getString("title");
         }
 
 
@@ -48,11 +48,11 @@ public class WebviewFragment extends BaseDataBindingFragment<ActivityWebviewBind
     public void initLoadView(Bundle savedInstanceState) {
         super.initLoadView(savedInstanceState);
         initWebSetting();
-        setWeviewTitle(initTtitle);
+        setWebviewTitle(initTitle);
         loadUrl(url);
     }
 
-    private void setWeviewTitle(String title){
+    private void setWebviewTitle(String title){
         setTitle(title);
     }
 
@@ -77,13 +77,13 @@ public class WebviewFragment extends BaseDataBindingFragment<ActivityWebviewBind
 
         mDataBinding.webView.setDownloadListener(new DownloadListener() {
             @Override
-            public void onDownloadStart(String s, String s1, String s2, String s3, long l) {
-                Uri uri = Uri.parse(s);
+            public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
+                Uri uri = Uri.parse(url);
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                 try {
                     startActivity(intent);
                 } catch (Exception e) {
-                    LogUtil.e("onDownloadStart", s);
+                    LogUtil.e("onDownloadStart", url);
                 }
             }
         });
@@ -133,8 +133,8 @@ public class WebviewFragment extends BaseDataBindingFragment<ActivityWebviewBind
             public void onReceivedTitle(WebView view, String title) {
                 super.onReceivedTitle(view, title);
                 //没有初始化title设置的话，就设置title
-                if (TextUtils.isEmpty(initTtitle)){
-                    setWeviewTitle(title);
+                if (TextUtils.isEmpty(initTitle)){
+                    setWebviewTitle(title);
                 }
             }
 
