@@ -62,7 +62,7 @@ public class AudioFocusService extends Service {
         }
     };
     private PlaybackState lastPlayState;
-    private PlaybackListener mServvicePlayCallback = new PlaybackListener() {
+    private PlaybackListener mServicePlayCallback = new PlaybackListener() {
         private long curDuration = 0;
         private long curPosition = 0;
 
@@ -128,8 +128,7 @@ public class AudioFocusService extends Service {
 
             mNotificationPlayerHelper.setHasPrev(mMediaControlReceiver.getHasPrev());
             mNotificationPlayerHelper.setHasNext(mMediaControlReceiver.getHasNext());
-            String title1 = programData.getTitle();
-            mNotificationPlayerHelper.setInfo(title1);
+            mNotificationPlayerHelper.setInfo(programData.getTitle());
         }
         if (state != null) {
             isPlaying = state == PlaybackState.PLAYING;
@@ -139,7 +138,7 @@ public class AudioFocusService extends Service {
     }
 
     private void registerPlayback() {
-        PlayKT.getInstance().addPlaybackListener(mServvicePlayCallback);
+        PlayKT.getInstance().addPlaybackListener(mServicePlayCallback);
     }
 
     @Override
@@ -183,7 +182,7 @@ public class AudioFocusService extends Service {
         stopForeground(true);
         mNotificationPlayerHelper.resetForegroundFlag();
         mNotificationPlayerHelper.cancel();
-        PlayKT.getInstance().removePlaybackListener(mServvicePlayCallback);
+        PlayKT.getInstance().removePlaybackListener(mServicePlayCallback);
         PlayKT.getInstance().stop();
         PlayKT.getInstance().release();
         requestAbandonAudioFocus();
