@@ -22,7 +22,7 @@ public class AppNavUtil {
         navController.navigate(R.id.channelDetail, args);
     }
 
-    public static void actionToBroadcasetPlay(NavController navController, String radioId) {
+    public static void actionToBroadcastPlay(NavController navController, String radioId) {
         Bundle args = new Bundle();
         args.putString("radioId", radioId);
         navController.navigate(R.id.radioPlay, args);

@@ -101,16 +101,16 @@ public class MainActivity extends AppCompatActivity implements UrlSchemeUtil.OnM
     }
 
     @Override
-    public void changeBottomSelect(int mainTad) {
-        if (mTabs.getCheckedRadioButtonId() == TAB_BUTTONS[mainTad]) {
-            navigateTab(mainTad);
+    public void changeBottomSelect(int mainTab) {
+        if (mTabs.getCheckedRadioButtonId() == TAB_BUTTONS[mainTab]) {
+            navigateTab(mainTab);
         } else {
-            mTabs.check(TAB_BUTTONS[mainTad]);
+            mTabs.check(TAB_BUTTONS[mainTab]);
         }
     }
 
     @Override
-    public void tadId(String tabId) {
+    public void tabId(String tabId) {
         Bundle args = new Bundle();
         args.putString("tabId", tabId);
         mNavController.navigate(R.id.home, args, new NavOptions.Builder().setPopUpTo(R.id.home, true).build());

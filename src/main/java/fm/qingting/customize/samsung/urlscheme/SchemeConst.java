@@ -15,10 +15,10 @@ public class SchemeConst {
     public static final int PATH_CHANNELS_PROGRAMS_CODE = 12;
     public static final String PATH_MAINTAB = "mainTab/#";//三主页
     public static final int PATH_MAINTAB_CODE = 13;
-    public static final String PATH_CHANNELS_CATAGORIES = "categories/#";//专辑列表
-    public static final int PATH_CHANNELS_CATAGORIES_CODE = 14;
-    public static final String PATH_RADIO_CATAGORIES = "radio/categories/#";//电台列表
-    public static final int PATH_RADIO_CATAGORIES_CODE = 15;
+    public static final String PATH_CHANNELS_CATEGORIES = "categories/#";//专辑列表
+    public static final int PATH_CHANNELS_CATEGORIES_CODE = 14;
+    public static final String PATH_RADIO_CATEGORIES = "radio/categories/#";//电台列表
+    public static final int PATH_RADIO_CATEGORIES_CODE = 15;
     public static final String PATH_RANKINGLIST = "rankinglist";//排行榜
     public static final int PATH_RANKINGLIST_CODE = 16;
 

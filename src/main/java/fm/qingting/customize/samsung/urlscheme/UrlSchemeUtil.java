@@ -33,8 +33,8 @@ public class UrlSchemeUtil {
         uriMatcher.addURI(HOST, PATH_RADIO, PATH_RADIO_CODE);
         uriMatcher.addURI(HOST, PATH_CHANNELS_PROGRAMS, PATH_CHANNELS_PROGRAMS_CODE);
         uriMatcher.addURI(HOST, PATH_MAINTAB, PATH_MAINTAB_CODE);
-        uriMatcher.addURI(HOST, PATH_CHANNELS_CATAGORIES, PATH_CHANNELS_CATAGORIES_CODE);
-        uriMatcher.addURI(HOST, PATH_RADIO_CATAGORIES, PATH_RADIO_CATAGORIES_CODE);
+        uriMatcher.addURI(HOST, PATH_CHANNELS_CATEGORIES, PATH_CHANNELS_CATEGORIES_CODE);
+        uriMatcher.addURI(HOST, PATH_RADIO_CATEGORIES, PATH_RADIO_CATEGORIES_CODE);
         uriMatcher.addURI(HOST, PATH_RANKINGLIST, PATH_RANKINGLIST_CODE);
 
         uriMatcher.addURI(HOST, PATH_H5, PATH_H5_CODE);
@@ -80,12 +80,12 @@ public class UrlSchemeUtil {
     public void analysisPath(String title, String url, View view, NavController navController) {
         Logger.d(TAG + "analysisPath<>" + url);
         if (TextUtils.isEmpty(url)) return;
-        NavController navControllerTu = navController;
-        if (navControllerTu == null) navControllerTu = Navigation.findNavController(view);
+        NavController targetNavController = navController;
+        if (targetNavController == null) targetNavController = Navigation.findNavController(view);
 
         Uri uri;
         if (url.startsWith("https") || url.startsWith("http")) {
-            AppNavUtil.actionToWebView(navControllerTu, url, title);
+            AppNavUtil.actionToWebView(targetNavController, url, title);
             return;
         }
         if (!url.startsWith(SchemeConst.SCHEME)) return;
@@ -99,12 +99,12 @@ public class UrlSchemeUtil {
             case PATH_CHANNELS_CODE:
                 String channelsId = uri.getLastPathSegment();
                 Logger.d(TAG + "<channelsId>" + channelsId);
-                AppNavUtil.actionToChannelDetail(navControllerTu, channelsId);
+                AppNavUtil.actionToChannelDetail(targetNavController, channelsId);
                 break;
             case PATH_RADIO_CODE:
                 String radioId = uri.getLastPathSegment();
                 Logger.d(TAG + "<radioId>" + radioId);
-                AppNavUtil.actionToBroadcasetPlay(navControllerTu, radioId);
+                AppNavUtil.actionToBroadcastPlay(targetNavController, radioId);
                 break;
             case PATH_CHANNELS_PROGRAMS_CODE:
                 List<String> pathSegments = uri.getPathSegments();
@@ -112,7 +112,7 @@ public class UrlSchemeUtil {
                     String channelsId_play = pathSegments.get(1);
                     String programId_play = pathSegments.get(3);
                     Logger.d(TAG + "<channelsId_play>" + channelsId_play + "<programId_play>" + programId_play);
-                    AppNavUtil.actionToAlbumPlay(navControllerTu, MathUtil.string2Int(channelsId_play), MathUtil.string2Int(programId_play));
+                    AppNavUtil.actionToAlbumPlay(targetNavController, MathUtil.string2Int(channelsId_play), MathUtil.string2Int(programId_play));
                 }
                 break;
             case PATH_MAINTAB_CODE:
@@ -121,19 +121,19 @@ public class UrlSchemeUtil {
                 if (mMainChangeListener != null)
                     mMainChangeListener.changeBottomSelect(0);
                 if (mHomeChangeListener != null)
-                    mHomeChangeListener.tadId(mainTabId);
+                    mHomeChangeListener.tabId(mainTabId);
                 break;
-            case PATH_CHANNELS_CATAGORIES_CODE:
+            case PATH_CHANNELS_CATEGORIES_CODE:
 
-                String channelsCatagoryId = uri.getLastPathSegment();
-                String channelsCatagorySearch = uri.getQueryParameter("attrs");
-                Logger.d(TAG + "<channelsCatagoryId>" + channelsCatagoryId);
-                AppNavUtil.actionToChannelList(navControllerTu, title, channelsCatagoryId, channelsCatagorySearch);
+                String channelsCategoryId = uri.getLastPathSegment();
+                String channelsCategorySearch = uri.getQueryParameter("attrs");
+                Logger.d(TAG + "<channelsCategoryId>" + channelsCategoryId);
+                AppNavUtil.actionToChannelList(targetNavController, title, channelsCategoryId, channelsCategorySearch);
                 break;
-            case PATH_RADIO_CATAGORIES_CODE:
-                String radioCatagoryId = uri.getLastPathSegment();
-                Logger.d(TAG + "<radioCatagoryId>" + radioCatagoryId);
-                AppNavUtil.actionToRadioList(navControllerTu, title, radioCatagoryId);
+            case PATH_RADIO_CATEGORIES_CODE:
+                String radioCategoryId = uri.getLastPathSegment();
+                Logger.d(TAG + "<radioCategoryId>" + radioCategoryId);
+                AppNavUtil.actionToRadioList(targetNavController, title, radioCategoryId);
                 break;
             case PATH_RANKINGLIST_CODE:
                 if (mMainChangeListener != null)
@@ -141,9 +141,9 @@ public class UrlSchemeUtil {
                 break;
             case PATH_H5_CODE:
                 location = uri.getQueryParameter("location");
-                String titleTu = uri.getQueryParameter("title");
+                String h5Title = uri.getQueryParameter("title");
                 if (!TextUtils.isEmpty(location) && isWebUrl(location))
-                    AppNavUtil.actionToWebView(navControllerTu, location, titleTu);
+                    AppNavUtil.actionToWebView(targetNavController, location, h5Title);
                 break;
         }
     }
@@ -162,10 +162,10 @@ public class UrlSchemeUtil {
     }
 
     public interface OnMainTabChange {
-        void changeBottomSelect(int mainTad);
+        void changeBottomSelect(int mainTab);
     }
 
     public interface OnHomeTabChange {
-        void tadId(String tabId);
+        void tabId(String tabId);
     }
 }
