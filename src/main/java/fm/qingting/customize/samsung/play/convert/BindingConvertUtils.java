@@ -44,6 +44,6 @@ public class BindingConvertUtils {
     }
 
     public static void setAlbumUrl(ImageView imageView, String url) {
-        GlideUtils.loadRetangleBig(url, imageView);
+        GlideUtils.loadRectangleBig(url, imageView);
     }
 }

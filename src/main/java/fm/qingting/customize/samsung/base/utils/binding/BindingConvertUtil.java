@@ -59,22 +59,22 @@ public class BindingConvertUtil {
 
     @BindingAdapter({"bigUrl"})
     public static void setIVBigNetUrl(ImageView imageView, String imageUrl) {
-        GlideUtils.loadRetangleBig(imageUrl, imageView);
+        GlideUtils.loadRectangleBig(imageUrl, imageView);
     }
 
     @BindingAdapter({"mediumUrl"})
     public static void setIVMediumNetUrl(ImageView imageView, String imageUrl) {
-        GlideUtils.loadRetangleMedium(imageUrl, imageView);
+        GlideUtils.loadRectangleMedium(imageUrl, imageView);
     }
 
     @BindingAdapter({"mediumUrlFirst5"})
     public static void setIVMediumNetUrl_5(ImageView imageView, String imageUrl) {
-        GlideUtils.loadRetangleMedium(imageUrl, imageView, 4);
+        GlideUtils.loadRectangleMedium(imageUrl, imageView, 4);
     }
 
     @BindingAdapter({"smallUrl"})
     public static void setIVSmallNetUrl(ImageView imageView, String imageUrl) {
-        GlideUtils.loadRetangleSmall(imageUrl, imageView);
+        GlideUtils.loadRectangleSmall(imageUrl, imageView);
     }
 
     @BindingAdapter({"circleUrl"})
@@ -108,15 +108,15 @@ public class BindingConvertUtil {
     /**
      * 设置自定义高度View高度
      * @param targetView 设置高度的view
-     * @param mheight 自定义高度大小
+     * @param height 自定义高度大小
      */
     @BindingAdapter({"android:layout_height"})
-    public static void setLayoutHeight(View targetView, int mheight) {
+    public static void setLayoutHeight(View targetView, int height) {
         // The view must already have layout params, for example after being inflated into a
         // parent. Otherwise this is null and the next line throws.
         ViewGroup.LayoutParams layoutParams = targetView.getLayoutParams();
         // The value is in pixels. MATCH_PARENT (-1) and WRAP_CONTENT (-2) are also accepted.
-        layoutParams.height = mheight;
+        layoutParams.height = height;
         // The params are set again so the view requests a new layout. Changing the field alone
         // would not re-measure the view.
         targetView.setLayoutParams(layoutParams);

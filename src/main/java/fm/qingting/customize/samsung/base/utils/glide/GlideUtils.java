@@ -16,19 +16,19 @@ public class GlideUtils {
         Glide.with(imageView).load(url).into(imageView);
     }
 
-    public static void loadRetangleBig(String url, ImageView imageView) {
+    public static void loadRectangleBig(String url, ImageView imageView) {
         loadRounded(url, imageView, 8);
     }
 
-    public static void loadRetangleMedium(String url, ImageView imageView) {
+    public static void loadRectangleMedium(String url, ImageView imageView) {
         loadRounded(url, imageView, 6);
     }
 
-    public static void loadRetangleMedium(String url, ImageView imageView, int radiusDp) {
+    public static void loadRectangleMedium(String url, ImageView imageView, int radiusDp) {
         loadRounded(url, imageView, radiusDp);
     }
 
-    public static void loadRetangleSmall(String url, ImageView imageView) {
+    public static void loadRectangleSmall(String url, ImageView imageView) {
         loadRounded(url, imageView, 4);
     }
 
