@@ -380,7 +380,7 @@ class NotificationPlayerHelper(private val context: Service) {
             // Branch order matters. The marker in the template title slot wins first, then a
             // template color that differs from the layout, then a light layout default. Otherwise
             // nothing is changed.
-            if (templateTextColors[0] == 0x12345678) {
+            if (templateTextColors[0] == NotificationTemplateUtil.UNKNOWN) {
                 it.titleColor = Color.WHITE
                 it.secondaryColor = Color.LTGRAY
                 it.setNeedModify(true)
@@ -390,7 +390,7 @@ class NotificationPlayerHelper(private val context: Service) {
                 val white = isWhite(templateTextColors[0])
                 // Without a usable template secondary color, the fallback follows the title
                 // brightness: LTGRAY for a light title, DKGRAY otherwise.
-                if (templateTextColors[1] != 0x12345678) {
+                if (templateTextColors[1] != NotificationTemplateUtil.UNKNOWN) {
                     it.secondaryColor = templateTextColors[1]
                 } else {
                     it.secondaryColor = if (white) Color.LTGRAY else Color.DKGRAY
@@ -399,8 +399,8 @@ class NotificationPlayerHelper(private val context: Service) {
                 it.setIconsColor(if (white) 1 else 0)
             } else if (isWhite(defaultColor)) {
                 it.setNeedModify(true)
-                it.titleColor = 0x12345678
-                it.secondaryColor = 0x12345678
+                it.titleColor = NotificationTemplateUtil.UNKNOWN
+                it.secondaryColor = NotificationTemplateUtil.UNKNOWN
                 it.setIconsColor(1)
             } else {
                 it.setNeedModify(false)
@@ -425,17 +425,17 @@ class NotificationPlayerHelper(private val context: Service) {
             val secondaryColor = colors.secondaryColor
 
             // 0x12345678 marks a color that is left at the template default
-            if (titleColor != 0x12345678) {
+            if (titleColor != NotificationTemplateUtil.UNKNOWN) {
                 bigContentView.setTextColor(R.id.notification_title, titleColor)
             }
-            if (secondaryColor != 0x12345678) {
+            if (secondaryColor != NotificationTemplateUtil.UNKNOWN) {
                 bigContentView.setTextColor(R.id.notification_secondary, secondaryColor)
             }
 
-            if (titleColor != 0x12345678) {
+            if (titleColor != NotificationTemplateUtil.UNKNOWN) {
                 contentView.setTextColor(R.id.notification_title, titleColor)
             }
-            if (secondaryColor != 0x12345678) {
+            if (secondaryColor != NotificationTemplateUtil.UNKNOWN) {
                 contentView.setTextColor(R.id.notification_secondary, secondaryColor)
             }
         }

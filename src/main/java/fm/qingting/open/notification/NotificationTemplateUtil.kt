@@ -13,7 +13,7 @@ object NotificationTemplateUtil {
 
     private const val TITLE_MARKER = "qt_template_title"
     private const val TEXT_MARKER = "qt_template_text"
-    private const val UNKNOWN = 0x12345678
+    const val UNKNOWN = 0x12345678
 
     /**
      * The title and text colours of the system's notification template, read from a notification

@@ -5,8 +5,8 @@ package fm.qingting.open.notification
  * 0x12345678 marks a colour left at the template default.
  */
 class TemplateColors {
-    var titleColor = 0x12345678
-    var secondaryColor = 0x12345678
+    var titleColor = NotificationTemplateUtil.UNKNOWN
+    var secondaryColor = NotificationTemplateUtil.UNKNOWN
     private var modify = false
     private var iconsColor = 0
 

@@ -57,12 +57,12 @@ class PermissionDeniedDialog(
                     PhonePermissionHelper.jumpToPermissionSetting(context)
                 }
                 listener?.onClick(this, DialogInterface.BUTTON_POSITIVE)
-                System.exit(0);
+                System.exit(0)
             }
             R.id.btn_close -> {
                 dismiss()
                 listener?.onClick(this, DialogInterface.BUTTON_NEGATIVE)
-                System.exit(0);
+                System.exit(0)
             }
         }
     }
