@@ -10,7 +10,7 @@ rm -rf $T/aar $T/res $T/generated-sources/r
 mkdir -p $T/aar $T/res $T/generated-sources/r $T/classes $T/test-classes $T/assets \
   $T/generated-test-resources/com/android/tools
 # the project's own packages that read R; fm.qingting.log keeps the R.java it has
-pkgs="fm.qingting.customize.samsung:fm.qingting.customize.samsung.base:fm.qingting.customize.samsung.play:com.chad.library"
+pkgs="fm.qingting.customize.samsung:fm.qingting.customize.samsung.base:fm.qingting.customize.samsung.play"
 # the app's res goes first: the first -S wins. aapt 1 has no navigation type: graphs compile as xml
 cp -r src/main/res $T/res/app
 if [ -d $T/res/app/navigation ]; then

@@ -29,7 +29,6 @@ class PrivacyDialog(private val context: Activity, private val listener: DialogI
             setContentViewBinding<DialogPrivacyBinding>(R.layout.dialog_privacy)
         binding.btnOk.setOnClickListener(this)
         binding.btnCancel.setOnClickListener(this)
-        context.getString(com.chad.library.R.string.app_name)
         binding.tvContent.text = context.getString(R.string.dialog_privacy_title)
         addLink(binding.tvContent1, "《用户协议》",   "http://sss.fmapp.example/protocol/partner/agreement.html")
         addLink(binding.tvContent2, "《隐私政策》",   "http://sss.fmapp.example/protocol/partner/privacy.html")
